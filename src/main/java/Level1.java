@@ -61,8 +61,8 @@ public class Level1 implements Level {
 
     @Override
     public void render() {
-        // Collision is checked before move so that move can refuse a step. Both use the hit box
-        // and tile states left by the previous frame's render.
+        // Collision is checked before move, which refuses a step into a wall. checkCollision uses
+        // the hit box and tile states left by the previous frame's render.
         p.checkCollision();
         p.move();
 

@@ -66,7 +66,7 @@ public class Level2 implements Level {
     @Override
     public void render() {
         // This order matters: collision first, then movement, then drawing. The player's hit box
-        // is refreshed in render, so the checks use last frame's position.
+        // is refreshed in render, so the lava and win checks use last frame's position.
         p.checkCollision();
         p.move();
 

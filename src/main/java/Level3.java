@@ -64,7 +64,7 @@ public class Level3 implements Level {
 
     @Override
     public void render() {
-        // Collision is evaluated before movement, so a blocked step is refused. Hit box and tile
+        // Collision is evaluated before movement, which refuses a step into a wall. Hit box and tile
         // kill flags both come from the previous frame's render.
         p.checkCollision();
         p.move();

@@ -123,8 +123,14 @@ public class Player {
     }
     public void update(){
         if(dx !=0 || dy !=0){
-            // A collision flagged this frame cancels the whole step on both axes, then clears the
-            // flag.
+            // A step whose hit box would overlap a collidable tile cancels the whole step on both
+            // axes, then clears the flag.
+            BoundingBox next = new BoundingBox(x + dx + collisionBuffer, y + dy + collisionBuffer, x + dx - collisionBuffer + PLAYER_DIM, y + dy - collisionBuffer + PLAYER_DIM);
+            for (int i = 0; i < CurrentMap.size(); i++) {
+                if(CurrentMap.get(i).isCollidable() && next.intersects(CurrentMap.get(i).getBoundingBox())){
+                    hasCollided = true;
+                }
+            }
             if(hasCollided) {
                 dx = 0;
                 dy = 0;

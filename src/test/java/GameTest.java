@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import helpers.Artist;
 
+import java.lang.reflect.Field;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.lwjgl.opengl.Display;
@@ -57,11 +59,31 @@ public class GameTest {
         }
     }
 
+    /**
+     * One frame as a level runs it, with the step that move sets for a held arrow key.
+     */
+    private static void frame(Player p, int dx, int dy) throws ReflectiveOperationException{
+        p.checkCollision();
+        for (String name : new String[]{"dx", "dy"}) {
+            Field f = Player.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.setInt(p, name.equals("dx") ? dx : dy);
+        }
+        p.update();
+        p.render();
+    }
+
     @Test
-    public void wallCollidesAndGrassBesideItDoesNot(){
+    public void wallCollidesAndGrassBesideItDoesNot() throws ReflectiveOperationException{
         int[][] grid = {{1, 2}, {1, 1}};
         assertTrue(playerOn(grid, 64, 0).checkCollision());
         assertFalse(playerOn(grid, 0, 0).checkCollision());
+        // A step into the wall is refused, and the player can still walk away from it.
+        Player p = playerOn(grid, 12, 0);
+        frame(p, 4, 0);
+        assertEquals(12, p.getX());
+        frame(p, 0, 4);
+        assertEquals(4, p.getY());
     }
 
     @Test
