@@ -112,7 +112,7 @@ public class Player {
                 setY(0);
                 win.playAsSoundEffect(1.0f, 1.0f, false);
                 if(Game.levelState <= 3) {
-                    Game.setLevelState(Game.levelState += 1);
+                    Game.setLevelState(Game.levelState + 1);
                 }
                 else {
                     Game.setLevelState(4);
