@@ -28,8 +28,7 @@ public class ScoreBox {
     public String increaseScore(String s) {
         Integer c = Integer.parseInt(s);
         c = c + 1;
-        String scoreNow = c.toString();
-        return scoreNow;
+        return c.toString();
     }
 
     public String getScore(){
