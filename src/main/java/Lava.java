@@ -31,7 +31,7 @@ public class Lava implements Tile {
         // offset 32 - timePassed/40, which keeps it centered. At 1200 ms it is 60 pixels wide at
         // offset 2.
         timePassed = (int) (getTime() - lastFrame);
-        if(timePassed/20 < 64 ) {
+        if(timePassed/20 < TILE_DIM ) {
             Artist.DrawQuadTex(lavaTex, x + (32 - timePassed / 40), y + (32 - timePassed / 40), timePassed / 20, timePassed / 20);
         }
 
